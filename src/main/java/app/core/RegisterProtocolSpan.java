@@ -1,0 +1,41 @@
+package app.core;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.evrinix.aicreation.RegistAvtivity;
+import com.evrinix.aicreation.protocol.ProtocolActivity;
+
+import launcher.PaintingLauncher;
+
+// extends ClickableSpan
+public final class RegisterProtocolSpan extends ClickableSpan {
+
+    public final int mode;
+    public final RegistAvtivity activity;
+
+    public RegisterProtocolSpan(RegistAvtivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 passes 2 to PaintingLauncher.launch and any other mode passes 1. The activity is
+        // the launch context.
+        switch (this.mode) {
+            case 0:
+                RegistAvtivity registAvtivity = this.activity;
+                shared.DragCallback.checkParameter("widget", view);
+                Spanned spanned = ProtocolActivity.companion;
+                PaintingLauncher.launch(registAvtivity, 2);
+                return;
+            default:
+                RegistAvtivity registAvtivity2 = this.activity;
+                shared.DragCallback.checkParameter("widget", view);
+                Spanned spanned2 = ProtocolActivity.companion;
+                PaintingLauncher.launch(registAvtivity2, 1);
+        }
+    }
+}
