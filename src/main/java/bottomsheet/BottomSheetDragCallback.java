@@ -2,13 +2,11 @@ package bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import drag.DragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.Reference;
 
-public final class BottomSheetDragCallback extends DragCallback {
+public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
   public final BottomSheetBehavior behavior;
 
@@ -36,7 +34,7 @@ public final class BottomSheetDragCallback extends DragCallback {
   }
 
   @Override
-  public final void onViewPositionChanged(View changedView, int left, int top) {
+  public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
     // Forwards every vertical move to u so the behavior tracks the live top.
     behavior.u(top);
   }
@@ -145,7 +143,7 @@ public final class BottomSheetDragCallback extends DragCallback {
   }
 
   @Override
-  public final int clampViewPositionVertical(View child, int top) {
+  public final int clampViewPositionVertical(View child, int top, int dy) {
     BottomSheetBehavior sheet = behavior;
     int currentTop = sheet.x();
     int maxOffset = sheet.D ? sheet.N : sheet.B;
@@ -158,13 +156,13 @@ public final class BottomSheetDragCallback extends DragCallback {
   }
 
   @Override
-  public final int clampViewPositionHorizontal(View child, int left) {
+  public final int clampViewPositionHorizontal(View child, int left, int dx) {
     // Horizontal movement is pinned to the current left.
     return child.getLeft();
   }
 
   @Override
-  public final int getViewVerticalDragRange() {
+  public final int getViewVerticalDragRange(View child) {
     // Must use the same lower bound as clampViewPositionVertical.
     return behavior.D ? behavior.N : behavior.B;
   }

@@ -6,14 +6,10 @@ import android.view.AbsSavedState;
 
 import androidx.appcompat.widget.n2_2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import i0.b_2;
-
 /**
  * Booleans travel as ints: 1 for true, 0 for false. On read, only 1 counts as true.
  */
-public final class BottomSheetSavedState extends b_2 {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
 
   public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new n2_2(8);
 
@@ -34,9 +30,9 @@ public final class BottomSheetSavedState extends b_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // a goes first, then the five ints in exactly the order the Parcel constructor reads them.
-    // Reordering either side shifts every later value.
-    dest.writeParcelable(a, flags);
+    // getSuperState() goes first, then the five ints in exactly the order the Parcel constructor
+    // reads them. Reordering either side shifts every later value.
+    dest.writeParcelable(getSuperState(), flags);
     dest.writeInt(state);
     dest.writeInt(peek);
     dest.writeInt(hideable ? 1 : 0);

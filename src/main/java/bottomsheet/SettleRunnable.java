@@ -2,14 +2,8 @@ package bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import d0.d0_2;
-import d0.x0_2;
-
-import j0.d_2;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class SettleRunnable implements Runnable {
 
@@ -29,10 +23,9 @@ public final class SettleRunnable implements Runnable {
   @Override
   public final void run() {
     BottomSheetBehavior sheet = behavior;
-    d_2 viewDragHelper = sheet.H;
-    if (viewDragHelper != null && viewDragHelper.g()) {
-      WeakHashMap viewMap = x0_2.a;
-      d0_2.m(view, this);
+    ViewDragHelper viewDragHelper = sheet.H;
+    if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+      ViewCompat.postOnAnimation(view, this);
     } else {
       sheet.A(targetState);
     }

@@ -1,7 +1,5 @@
 package bottomsheet;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 /**
  * behavior is stored as Object; shouldSettle can be changed after construction.
  */

@@ -10,17 +10,16 @@ import app.core.SparkAuthCallback;
 
 import com.evrinix.aicreation.protocol.FeedbackActivity;
 
-import common.PaintingLauncher;
+import launcher.PaintingLauncher;
 
 import databinding.FeedbackBinding;
 
-import drag.DragCallback;
+import shared.DragCallback;
 
-import n2.h0_2;
-import n2.i0_2;
-import n2.x_2;
+import net.RetrofitProvider;
 
-import network.RetrofitProvider;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,11 +64,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
             } catch (JSONException e) {
               throw new RuntimeException(e);
             }
-            x_2 mediaType = x_2.b("application/json");
+            MediaType mediaType = MediaType.parse("application/json");
             String payload = json.toString();
-            h0_2 requestBody = i0_2.c(mediaType, payload);
+            RequestBody requestBody = RequestBody.create(mediaType, payload);
             RetrofitProvider retrofitProvider = DragCallback.retrofit;
-            ((ApiService)retrofitProvider.getService()).login("https://feedback.example/app/feedback/complaint", requestBody).q(new SparkAuthCallback());
+            ((ApiService)retrofitProvider.getService()).login("https://feedback.example/app/feedback/complaint", requestBody).enqueue(new SparkAuthCallback());
             Toast.makeText(activity, "提交成功，感谢您的反馈", 1).show();
             activity.finish();
             // Leaves the switch so the empty-field toasts below are skipped after a submit.

@@ -13,14 +13,13 @@ import app.listeners.common.ActionClickListener;
 
 import com.evrinix.xiezuoartsc.R;
 
-import d.b0_2;
-
-import x2.t_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Modal consent dialog; a missing child view throws during construction.
  */
-public final class ProtocolDialog extends b0_2 {
+public final class ProtocolDialog extends AppCompatDialog {
 
   public static final int theme = 0;
 
@@ -29,13 +28,13 @@ public final class ProtocolDialog extends b0_2 {
     View inflate = getLayoutInflater().inflate(R.layout.dialog_protocol, null, false);
     // i always holds the ID being looked up, so the exception names the first missing view.
     int i = R.id.accept_btn;
-    final View acceptBtn = t_2.v(inflate, R.id.accept_btn);
+    final View acceptBtn = ViewBindings.findChildViewById(inflate, R.id.accept_btn);
     if (acceptBtn != null) {
       i = R.id.content_tv;
-      final TextView contentView = (TextView) t_2.v(inflate, R.id.content_tv);
+      final TextView contentView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content_tv);
       if (contentView != null) {
         i = R.id.refuse_btn;
-        final View refuseBtn = t_2.v(inflate, R.id.refuse_btn);
+        final View refuseBtn = ViewBindings.findChildViewById(inflate, R.id.refuse_btn);
         if (refuseBtn != null) {
           this.setContentView((LinearLayout) inflate);
           // Back and outside touches are both disabled, so only the two buttons close the dialog.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evrinix.aicreation.protocol.ProtocolActivity;
 
-import common.PaintingLauncher;
+import launcher.PaintingLauncher;
 
 /**
  * kind picks the argument to PaintingLauncher.launch: 0 passes 2, any other value passes 1.

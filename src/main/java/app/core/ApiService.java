@@ -18,4 +18,6 @@ public interface ApiService {
     Call<ApiResponse<UserBean>>signUp(@Url String url, @Body RequestBody requestbody);
     @POST
     Call<ApiResponse<Boolean>>checkPhone(@Url String url);
+    @POST
+    Call<ApiResponse<Object>>deleteMember(@Url String url);
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -19,12 +20,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import binding.ArticleBinding;
 import binding.ArticleKeywordBinding;
 import binding.LoginBinding;
-import binding.MainBinding;
 import binding.PaintingBinding;
 import binding.PaintingKeywordBinding;
 import binding.ProtocolBinding;
 import binding.RegistBinding;
-import binding.UserInfoBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evrinix.aicreation.LoginActivity;
@@ -38,20 +37,21 @@ import com.evrinix.aicreation.activity.PaintingKeywordActivity;
 import com.evrinix.aicreation.protocol.ProtocolActivity;
 import com.evrinix.xiezuoartsc.R;
 
-import kotlin.jvm.functions.Function0;
+import databinding.ActivityMainBinding;
+import databinding.ActivityUserInfoBinding;
 
-import ui.Host;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance lazily builds the view binding for one screen. kind selects the layout and also
  * the class host is cast to, so a kind that does not match the host's real class fails with
  * ClassCastException.
  */
-public final class BindingFactory extends m2.a_2 implements Function0 {
+public final class BindingFactory implements Function0 {
     public final int kind;
-    public final Host host;
+    public final AppCompatActivity host;
 
-    public BindingFactory(Host activity, int kind) {
+    public BindingFactory(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -63,7 +63,7 @@ public final class BindingFactory extends m2.a_2 implements Function0 {
         // being looked up. When a lookup fails, id still names that child.
         int id = this.kind;
         String res;
-        Host owner = this.host;
+        AppCompatActivity owner = this.host;
         LayoutInflater inflater;
         View view;
         switch (id) {
@@ -126,7 +126,7 @@ public final class BindingFactory extends m2.a_2 implements Function0 {
 
                         // The root is cast to LinearLayoutCompat, so the layout's root element
                         // must be that class or a subclass.
-                        return (MainBinding) (new MainBinding((LinearLayoutCompat) view, tabLayout, pagerVp));
+                        return (ActivityMainBinding) (new ActivityMainBinding((LinearLayoutCompat) view, tabLayout, pagerVp));
                     }
                 }
 
@@ -200,7 +200,7 @@ public final class BindingFactory extends m2.a_2 implements Function0 {
                                             TextView username = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (username != null) {
 
-                                                return (UserInfoBinding) (new UserInfoBinding((LinearLayoutCompat) view, copyphoneBtn, copyuserbtn, icBack,
+                                                return (ActivityUserInfoBinding) (new ActivityUserInfoBinding((LinearLayoutCompat) view, copyphoneBtn, copyuserbtn, icBack,
                                                          logoffBt, phoneText, userText));
                                             }
                                         }

@@ -14,9 +14,11 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
+import net.RetrofitProvider;
+
 import retrofit2.Call;
 
-import util.DragCallback;
+import shared.DragCallback;
 
 /**
  * kind picks the action. 0 closes the login screen, 1 opens registration, and any other value
@@ -42,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    RegistAvtivity.companion.launch(activity);
+                    RegistAvtivity.companion.start(activity);
                     return;
                 }
                 default: {
@@ -70,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Toast.makeText(activity, "请输入登录密码", 0).show();
                         return;
                     }
-                    if (!activity.getBinding().tickCb.isChecked()) {
+                    if (!activity.getBinding().agreementText.isChecked()) {
                         Toast.makeText(activity, "请同意用户协议与隐私政策", 0).show();
                         return;
                     }
@@ -85,9 +87,9 @@ public final class ClickHandler implements View.OnClickListener {
                             MediaType.parse("application/json"), params.toString());
                     // The provider must be set before a login click. If it is not, the click
                     // throws here and sends nothing.
-                    y2.w0_2 api = DragCallback.retrofitProvider;
+                    RetrofitProvider api = DragCallback.retrofit;
                     if (api != null) {
-                        ApiService service = (ApiService) api.b();
+                        ApiService service = (ApiService) api.getService();
                         Call<ApiResponse<UserBean>> call =
                                 ((ApiService) service).login(
                                         "https://api.example/app/member/login", body);

@@ -1,26 +1,45 @@
 package app.core;
 
-import androidx.fragment.app.v_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evrinix.aicreation.MainActivity;
 
-// extends androidx.viewpager2.adapter.d_2
-public final class MainPagerAdapter extends d_2 {
+import fragment.UserInfoFragment;
+
+import fragments.InputFragment;
+import fragments.TypeFragment;
+
+// extends FragmentStateAdapter
+public final class MainPagerAdapter extends FragmentStateAdapter {
     /**
-     * Page count is taken from activity.pages each time it is asked for.
+     * Page count is taken from activity.tabs each time it is asked for.
      */
     public final MainActivity activity;
 
-    public MainPagerAdapter(MainActivity activity, v_2 fa) {
+    public MainPagerAdapter(MainActivity activity, FragmentActivity fa) {
         super(fa);
         shared.DragCallback.checkParameter("fa", fa);
         this.activity = activity;
     }
 
     @Override
-    public final int a() {
-        // Returns activity.pages.length, so the count follows that array.
-        return this.activity.pages.length;
+    public final int getItemCount() {
+        // Returns activity.tabs.length, so the count follows that array.
+        return this.activity.tabs.length;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // Pages in tab order: write, templates, mine.
+        switch (position) {
+            case 0:
+                return new InputFragment();
+            case 1:
+                return new TypeFragment();
+            default:
+                return new UserInfoFragment();
+        }
     }
 }

@@ -6,9 +6,8 @@ import android.widget.Toast;
 
 import com.evrinix.aicreation.RegistAvtivity;
 
-import http.MediaType;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +52,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (inputMethodManager != null) {
                     // The keyboard is hidden before validation, so it is gone even when a toast
                     // rejects the input.
-                    inputMethodManager.hideSoftInputFromWindow(registAvtivity2.getBinding().inputView.getWindowToken(), 0);
+                    inputMethodManager.hideSoftInputFromWindow(registAvtivity2.getBinding().root.getWindowToken(), 0);
                     // Checks run in the order phone, password, agreement. The first failure shows
                     // its toast and stops, so at most one message appears per click.
                     if (!registAvtivity2.phonePattern.matcher(registAvtivity2.phone).matches()) {
@@ -64,7 +63,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         Toast.makeText(registAvtivity2, "请输入登录密码", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (!registAvtivity2.getBinding().agreeCheckBox.isChecked()) {
+                    if (!registAvtivity2.getBinding().agreementText.isChecked()) {
                         Toast.makeText(registAvtivity2, "请同意用户协议与隐私政策", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -77,7 +76,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     } catch (JSONException ex) {
                         throw new IllegalStateException(ex);
                     }
-                    RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), json.toString());
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
                     RetrofitProvider bakApi = shared.DragCallback.retrofit;
                     if (bakApi != null) {
                         ((ApiService) bakApi.getService()).signUp("https://api.service.example/app/member/registerMember", body).enqueue(new ResponseCallback(1, registAvtivity2));

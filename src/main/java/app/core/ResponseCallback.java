@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.fragment.app.g1_2;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.u_2;
 
 import com.evrinix.aicreation.ApiResponse;
 import com.evrinix.aicreation.LoginActivity;
@@ -17,20 +16,21 @@ import com.evrinix.aicreation.SpUtil;
 import com.evrinix.aicreation.UserBean;
 import com.evrinix.aicreation.UserInfoActivity;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
 import fragment.UserInfoFragment;
 
-import http.ResponseBody;
-
-import net.Call;
-import net.CallAdapter;
 import net.CallFuture;
-import net.Callback;
-import net.Converter;
-import net.Response;
-import net.ServiceCall;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
 
 import recycler.BoundsCallback;
 import recycler.CallbackBridge;
@@ -72,7 +72,7 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
                 System.out.println((Object) s);
                 // A response that is not successful ends with only the log line, and no toast.
                 if (response.isSuccessful()) {
-                    ApiResponse apiResponse = (ApiResponse) response.body;
+                    ApiResponse apiResponse = (ApiResponse) response.body();
                     // Only code 0 counts as success. Any other code, or an empty body, shows the
                     // server message instead.
                     if (apiResponse != null && apiResponse.getCode() == 0) {
@@ -101,7 +101,7 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
                 String s1 = "Register onResponse: " + response;
                 System.out.println((Object) s1);
                 if (response.isSuccessful()) {
-                    ApiResponse apiResponse = (ApiResponse) response.body;
+                    ApiResponse apiResponse = (ApiResponse) response.body();
                     if (apiResponse != null && apiResponse.getCode() == 0) {
                         // Same flow as mode 0, but the owner is the registration screen, so a
                         // successful registration also stores phone and token and closes it.
@@ -126,7 +126,7 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
                 String registerLog = "Logoff onResponse: " + response;
                 System.out.println((Object) registerLog);
                 if (response.isSuccessful()) {
-                    ApiResponse apiResponse = (ApiResponse) response.body;
+                    ApiResponse apiResponse = (ApiResponse) response.body();
                     // In both deletion branches a failure code shows nothing.
                     if (apiResponse != null && apiResponse.getCode() == 0) {
                         Activity activity = (UserInfoActivity) owner;
@@ -150,11 +150,11 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
                 String logOffLog = "Logoff onResponse: " + response;
                 System.out.println((Object) logOffLog);
                 if (response.isSuccessful()) {
-                    ApiResponse apiResponse2 = (ApiResponse) response.body;
+                    ApiResponse apiResponse2 = (ApiResponse) response.body();
                     if (apiResponse2 != null && apiResponse2.getCode() == 0) {
                         // Unlike mode 2, nothing is closed here; only the token is cleared.
                         UserInfoFragment fragment = (UserInfoFragment) owner;
-                        Toast.makeText(fragment.D(), "注销成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "注销成功", Toast.LENGTH_SHORT).show();
 
                         // 清除登录状态
                         SpUtil spUtil = SpUtil.INSTANCE;
@@ -212,7 +212,7 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
     }
 
     @Override
-    public Object adapt(ServiceCall call) {
+    public Object adapt(Call call) {
         switch (this.mode) {
             case 0:
                 return createAdapterCall(call);
@@ -225,7 +225,7 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
      * The call is enqueued at once, so it may finish before the caller gets the future. Mode 0
      * gives the bridge mode 0; every other mode gives it 1.
      */
-    public CallFuture createAdapterCall(ServiceCall call) {
+    public CallFuture createAdapterCall(Call call) {
         switch (this.mode) {
             case 0:
                 CallFuture throwableH = new CallFuture(call);
@@ -239,18 +239,14 @@ public final class ResponseCallback implements Callback, CancelListener, BoundsC
     }
 
     @Override
-    public Object adaptOptional(Object value) {
+    public Object convert(Object value) throws IOException {
         // Owner must be a Converter here. A null result from it becomes Optional.empty().
         ResponseBody body = (ResponseBody) value;
         switch (this.mode) {
             case 0:
             default:
-                return Optional.ofNullable(((Converter) this.owner).adaptOptional(body));
+                return Optional.ofNullable(((Converter) this.owner).convert(body));
         }
-    }
-
-    public void notifyDataChanged() {
-        ((u_2) this.owner).v.O();
     }
 
     @Override

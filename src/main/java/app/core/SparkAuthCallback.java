@@ -18,13 +18,13 @@ import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
 
-import util.DragCallback;
+import shared.DragCallback;
 
 /**
  * One stateless object serves as the SDK auth listener, a Retrofit callback and a response-body
  * converter. INSTANCE is the shared copy, and the int constructor ignores its argument.
  */
-public final class SparkAuthCallback implements AuthListener, Converter, n2.o_2, t2.b0_2, Callback {
+public final class SparkAuthCallback implements AuthListener, Converter, Callback {
     public static final SparkAuthCallback INSTANCE = new SparkAuthCallback();
     public static SparkAuthCallback current;
 
@@ -38,9 +38,9 @@ public final class SparkAuthCallback implements AuthListener, Converter, n2.o_2,
         if (errType == ErrType.AUTH) {
             Log.d("AiHelper","SDK初始化成功："+code);
         }else{
-            App app = App.sInstance;
+            App app = App.instance;
             // The toast needs the application context, so this fails at once if App has not yet
-            // set sInstance.
+            // set instance.
             if (app == null) {
                 DragCallback.throwUninitialized("sInstance");
                 throw null;

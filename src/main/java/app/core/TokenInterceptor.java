@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.DragCallback;
+import shared.DragCallback;
 
 public final class TokenInterceptor implements Interceptor {
 

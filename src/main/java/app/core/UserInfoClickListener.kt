@@ -7,9 +7,8 @@ import android.view.View
 import android.widget.Toast
 import com.evrinix.aicreation.SpUtil
 import com.evrinix.aicreation.UserInfoActivity
+import androidx.appcompat.app.AlertDialog
 import com.evrinix.xiezuoartsc.R
-import d.e_2
-import i1.b_2
 
 /**
  * The action code picks the behaviour; any value other than 0, 1 or 2 runs the same copy path as
@@ -21,18 +20,14 @@ class UserInfoClickListener(private val activity: UserInfoActivity, private val 
             activity.finish()
         } else if (action == 1) {
             // 注销账户确认对话框
-            val builder = b_2(activity)
-            val params = builder.e as e_2
-            params.f = "注销后您的信息将不再保存，确认注销账户吗？"
-            // The listener is built with 0 and this activity, and is assigned only to params.h;
-            // params.j stays null.
-            val listener = UserInfoDialogListener(0, activity)
-            params.g = "确认注销"
-            params.h = listener
-            params.i = "取消"
-            params.j = null
-            builder.a()
-            builder.a().show()
+            val builder = AlertDialog.Builder(activity)
+            builder.setMessage("注销后您的信息将不再保存，确认注销账户吗？")
+            // The listener is built with 0 and this activity, and is assigned only to the confirm
+            // button; the cancel button has none.
+            val listener = AccountDeleteListener(0, activity)
+            builder.setPositiveButton("确认注销", listener)
+            builder.setNegativeButton("取消", null)
+            builder.show()
         } else if (action == 2) {
             val clipboard: ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip is labelled with the app name and carries the stored "phone" value.

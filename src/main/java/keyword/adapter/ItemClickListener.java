@@ -11,9 +11,9 @@ import com.evrinix.aicreation.activity.PaintingKeywordActivity;
 
 import app.listeners.common.ActivityHolder;
 
-import support.DragCallback;
+import shared.DragCallback;
 
-import painting.PaintingLauncher;
+import launcher.PaintingLauncher;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;

@@ -14,12 +14,12 @@ import com.evrinix.xiezuoartsc.R;
 
 import binding.TypeItemBinding;
 
-import support.DragCallback;
+import shared.DragCallback;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows every ArticleType in declaration order; the click handler indexes this same array.
@@ -44,13 +44,13 @@ public final class TypeAdapter extends ItemAdapter {
         // i tracks the id being looked up, so the exception can name the first missing child;
         // checks run desc, then image, then title.
         int i = R.id.desc_tv;
-        TextView findChildViewById = (TextView) ViewLookup.findChild(inflate, R.id.desc_tv);
+        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc_tv);
         if (findChildViewById != null) {
             i = R.id.img_iv;
-            ImageView findChildViewById2 = (ImageView) ViewLookup.findChild(inflate, R.id.img_iv);
+            ImageView findChildViewById2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_iv);
             if (findChildViewById2 != null) {
                 i = R.id.title_tv;
-                TextView findChildViewById3 = (TextView) ViewLookup.findChild(inflate, R.id.title_tv);
+                TextView findChildViewById3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_tv);
                 if (findChildViewById3 != null) {
                     TypeItemBinding binding = new TypeItemBinding((LinearLayoutCompat) inflate, findChildViewById, findChildViewById2, findChildViewById3);
                     return new TypeViewHolder(this, binding);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import binding.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrinix.xiezuoartsc.R;
@@ -13,7 +13,7 @@ import app.listeners.common.ActivityHolder;
 
 import java.util.List;
 
-import support.DragCallback;
+import shared.DragCallback;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;

@@ -2,7 +2,7 @@ package keyword.adapter;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import binding.w_2;
 
 import recycler.ItemHolder;
 

@@ -1,15 +1,15 @@
 package util.pool;
 
-import collection.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * acquire and release are serialized on a private lock, so one pool can be shared between threads.
  */
-public final class SynchronizedPool extends ObjectPool {
+public final class SynchronizedPool extends Pools.SimplePool {
     public final Object lock = new Object();
 
     public SynchronizedPool(int i) {
-        super(i, 1);
+        super(i);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.evrinix.aicreation.activity.PaintingActivity
 import com.evrinix.aicreation.protocol.ProtocolActivity
 import fragments.InputFragment
 import protocol.ProtocolDialog
-import util.ViewBindings
+import startup.ViewBindings
 
 /**
  * The target must be the type its action expects, or the cast throws ClassCastException. Any
@@ -28,13 +28,13 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
                 val text = (fragment.binding.f as AppCompatEditText).text
                 // A null or empty input shows a toast and launches nothing.
                 if (text == null || text.length == 0) {
-                    Toast.makeText(fragment.D(), "输入内容为空", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), "输入内容为空", Toast.LENGTH_SHORT).show()
                 } else {
-                    val manager = fragment.D().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val manager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The keyboard is hidden before the article screen opens.
                     manager.hideSoftInputFromWindow((fragment.binding.f as AppCompatEditText).windowToken, 0)
                     // 打开文章页面并传入输入内容
-                    val context = fragment.D()
+                    val context = fragment.requireContext()
                     val inputText: CharSequence? = (fragment.binding.f as AppCompatEditText).text
                     val intent = Intent(context, ArticleActivity::class.java)
                     // toString copies the text into the extra first, so clearing the field
@@ -53,7 +53,7 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
                 val dialog = target as ProtocolDialog
                 // The acceptance is stored and reported before the dialog is dismissed.
                 SpUtil.acceptProtocol()
-                ViewBindings.onProtocolAccepted()
+                ViewBindings.initAfterProtocol()
                 dialog.dismiss()
             }
         }

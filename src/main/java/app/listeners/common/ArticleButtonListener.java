@@ -9,7 +9,7 @@ import com.evrinix.aicreation.activity.ArticleKeywordActivity;
 
 import app.core.KeywordView;
 
-import support.DragCallback;
+import shared.DragCallback;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class ArticleButtonListener implements View.OnClickListener {
             default:
                 int i2 = ArticleKeywordActivity.COMPANION_MARKER;
                 DragCallback.checkParameterNotNull("this$0", activity);
-                String str = "写一篇文章，主题是" + activity.getBinding().topicEt.getText() + "，";
+                String str = "写一篇文章，主题是" + activity.getBinding().titleTv.getText() + "，";
                 // Keywords are checked in list order. The first empty one shows a short toast
                 // naming it and aborts without opening anything; null content throws.
                 for (KeywordView keywordView : (ArrayList<KeywordView>) activity.keywords) {

@@ -23,7 +23,7 @@ class ArticleClickListener(
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 activity.getText(R.string.app_name),
-                activity.binding.articleText.text
+                activity.binding.contentTv.text
             )
             clipboard.setPrimaryClip(clip)
             Toast.makeText(activity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.evrinix.aicreation.activity.PaintingActivity
 import com.evrinix.aicreation.activity.PaintingKeywordActivity
-import views.PaintingKeywordBinding
+import binding.PaintingKeywordBinding
 
 class PaintingKeywordClickListener(
     private val activity: PaintingKeywordActivity,

@@ -1,6 +1,6 @@
 package com.evrinix.aicreation;
 
-import common.DragCallback;
+import shared.DragCallback;
 
 /**
  * Response envelope of code, msg and data. Equality and the hash both cover all three fields.

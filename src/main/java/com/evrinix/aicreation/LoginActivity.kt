@@ -11,12 +11,12 @@ import app.core.ClickHandler
 import app.core.BindingFactory
 import app.core.LoginProtocolSpan
 import app.core.LoginTextWatcher
-import d.m_2
-import views.LoginBinding
+import androidx.appcompat.app.AppCompatActivity
+import binding.LoginBinding
 import java.util.regex.Pattern
-import navigation.PaintingLauncher
+import launcher.PaintingLauncher
 
-class LoginActivity : m_2() {
+class LoginActivity : AppCompatActivity() {
 
     lateinit var inputMethodManager: InputMethodManager
     /**
@@ -25,13 +25,13 @@ class LoginActivity : m_2() {
     val viewHolder = lazy(BindingFactory(this, 0))
     val binding: LoginBinding get() = viewHolder.value as LoginBinding
 
-    var phone = ""
-    var password = ""
+    @JvmField var phone = ""
+    @JvmField var password = ""
     /**
      * This matches exactly 11 characters: "1", then one character from the class, then 9 digits.
      * For example, 13812345678 matches.
      */
-    val phonePattern: Pattern = Pattern.compile("^1[3,4,5,6,7,8,9][0-9]{9}$")
+    @JvmField val phonePattern: Pattern = Pattern.compile("^1[3,4,5,6,7,8,9][0-9]{9}$")
     val privacyPolicySpan = LoginProtocolSpan(this, 0)
     val userAgreementSpan = LoginProtocolSpan(this, 1)
 
@@ -62,8 +62,8 @@ class LoginActivity : m_2() {
 
         // 设置点击事件
         binding.backButton.setOnClickListener(ClickHandler(this, 0))
-        binding.loginButton.setOnClickListener(ClickHandler(this, 1))
-        binding.registerButton.setOnClickListener(ClickHandler(this, 2))
+        binding.loginButton.setOnClickListener(ClickHandler(this, 2))
+        binding.registerButton.setOnClickListener(ClickHandler(this, 1))
         binding.phoneInput.addTextChangedListener(LoginTextWatcher(this, 0))
         binding.passwordInput.addTextChangedListener(LoginTextWatcher(this, 1))
     }

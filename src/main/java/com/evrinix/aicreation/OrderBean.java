@@ -1,6 +1,6 @@
 package com.evrinix.aicreation;
 
-import common.DragCallback;
+import shared.DragCallback;
 
 /**
  * Holds a prepayId. Two beans are equal exactly when their prepayId values match through

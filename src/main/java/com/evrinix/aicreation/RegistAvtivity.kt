@@ -11,28 +11,28 @@ import app.core.BindingFactory
 import app.core.RegisterClickListener
 import app.core.RegisterProtocolSpan
 import app.core.RegisterTextWatcher
-import d.m_2
-import views.RegisterBinding
+import androidx.appcompat.app.AppCompatActivity
+import binding.RegistBinding
 import java.util.regex.Pattern
-import navigation.PaintingLauncher
+import launcher.PaintingLauncher
 
-class RegistAvtivity : m_2() {
+class RegistAvtivity : AppCompatActivity() {
 
     lateinit var inputMethodManager: InputMethodManager
     /**
      * The factory index 2 selects the register layout. The cast in the getter assumes it yields a
-     * RegisterBinding.
+     * RegistBinding.
      */
     val viewHolder = lazy(BindingFactory(this, 2))
-    val binding: RegisterBinding get() = viewHolder.value as RegisterBinding
+    val binding: RegistBinding get() = viewHolder.value as RegistBinding
 
-    var phone = ""
-    var password = ""
+    @JvmField var phone = ""
+    @JvmField var password = ""
     /**
      * This matches exactly 11 characters: "1", then one character from the class, then 9 digits.
      * For example, 15912345678 matches.
      */
-    val phonePattern: Pattern = Pattern.compile("^1[3,4,5,6,7,8,9][0-9]{9}$")
+    @JvmField val phonePattern: Pattern = Pattern.compile("^1[3,4,5,6,7,8,9][0-9]{9}$")
     val privacyPolicySpan = RegisterProtocolSpan(this, 0)
     val userAgreementSpan = RegisterProtocolSpan(this, 1)
 
@@ -70,6 +70,6 @@ class RegistAvtivity : m_2() {
     }
 
     companion object {
-        val launcher = PaintingLauncher(20, 0)
+        @JvmField val companion = PaintingLauncher(20, 0)
     }
 }

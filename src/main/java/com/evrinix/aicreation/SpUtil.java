@@ -3,7 +3,7 @@ package com.evrinix.aicreation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.DragCallback;
+import shared.DragCallback;
 
 /**
  * Wrapper over the "PicEditorSP" preferences. Writes use apply, so a value is visible in memory at

@@ -1,6 +1,6 @@
 package com.evrinix.aicreation;
 
-import common.DragCallback;
+import shared.DragCallback;
 
 /**
  * Wraps a token. Equality and the hash depend on the token alone.

@@ -2,9 +2,9 @@ package com.evrinix.aicreation;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import common.DragCallback;
+import shared.DragCallback;
 
 import app.core.BindingFactory;
 import app.core.UserInfoClickListener;
@@ -15,7 +15,7 @@ import delegate.BindingDelegate;
 
 import launcher.PaintingLauncher;
 
-public final class UserInfoActivity extends BaseActivity {
+public final class UserInfoActivity extends AppCompatActivity {
     public final BindingDelegate binding;
 
     public UserInfoActivity() {
