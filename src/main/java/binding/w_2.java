@@ -2,7 +2,7 @@ package binding;
 
 import android.view.View;
 
-/** View binding for item_word_num: e is the root, f the content view; variant is not stored. */
+/** A root and its content view (item_word_num, the write page): e is the root, f the content view. */
 public final class w_2 {
     public final View e;
     public final View f;
