@@ -44,8 +44,8 @@ public final class BottomSheetSavedState extends androidx.customview.view.AbsSav
     super(superSource);
     state = source.G;
     peek = source.d;
-    hideable = source.b;
-    fitToContents = source.D;
+    hideable = source.D;
+    fitToContents = source.b;
     skipCollapsed = source.E;
   }
 }

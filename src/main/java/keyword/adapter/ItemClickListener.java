@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // maps to the type shown.
                 ArticleType type = typeAdapter.types[typeHolder.getPosition()];
                 if (type != null) {
-                    if (DragCallback.areEqual("TYPE_WRITE", "TYPE_PAINT")) {
+                    if (DragCallback.areEqual(type.kind, "TYPE_PAINT")) {
                         PaintingLauncher launcher = PaintingKeywordActivity.launcher;
                         Context context = typeHolder.itemView.getContext();
                         DragCallback.checkExpressionNotNull("itemView.context", context);

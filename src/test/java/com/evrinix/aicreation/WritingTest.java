@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 public class WritingTest extends Harness {
 
+    private static RecyclerView templates(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.navigator_tl)).getTabAt(1).select();
+        idle();
+        return main.findViewById(R.id.type_rv);
+    }
+
     @Test
     public void writePageOpensTheArticleWithItsText() throws Exception {
         MainActivity main = startMain(true);
@@ -48,9 +54,7 @@ public class WritingTest extends Harness {
     @Test
     public void templatePageOpensTheKeywordScreenOfTheTappedType() throws Exception {
         MainActivity main = startMain(true);
-        ((TabLayout) main.findViewById(R.id.navigator_tl)).getTabAt(1).select();
-        idle();
-        RecyclerView types = main.findViewById(R.id.type_rv);
+        RecyclerView types = templates(main);
         assertEquals(ArticleType.values().length, types.getAdapter().getItemCount());
         assertEquals("工作总结", ((TextView) types.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
 
@@ -103,9 +107,12 @@ public class WritingTest extends Harness {
     }
 
     @Test
-    public void paintingKeywordScreenOpensThePaintingScreen() throws Exception {
+    public void paintingTemplateOpensThePaintingScreens() throws Exception {
         MainActivity main = startMain(true);
-        PaintingKeywordActivity.launcher.start(main);
+        RecyclerView types = templates(main);
+        types.scrollToPosition(ArticleType.PAINTING.ordinal());
+        idle();
+        types.findViewHolderForAdapterPosition(ArticleType.PAINTING.ordinal()).itemView.performClick();
         PaintingKeywordActivity keyword = (PaintingKeywordActivity) follow(main);
         keyword.getBinding().createBtn.performClick();
         assertEquals("输入内容为空", ShadowToast.getTextOfLatestToast());
