@@ -22,8 +22,6 @@ import com.evrinix.xiezuoartsc.R;
  * account deletion.
  */
 public final class UserInfoFragment extends Fragment {
-    public static final int companionValue = 0;
-
     private TextView phoneTv;
 
     @Override

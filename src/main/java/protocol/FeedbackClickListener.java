@@ -10,8 +10,6 @@ import app.core.SparkAuthCallback;
 
 import com.evrinix.aicreation.protocol.FeedbackActivity;
 
-import launcher.PaintingLauncher;
-
 import databinding.FeedbackBinding;
 
 import shared.DragCallback;
@@ -33,12 +31,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     switch (kind) {
       case 0: {
-        PaintingLauncher companion = FeedbackActivity.Companion;
         activity.finish();
         break;
       }
       default: {
-        PaintingLauncher companion = FeedbackActivity.Companion;
         boolean contentEmpty = false;
         FeedbackBinding feedbackBinding = activity.bindingHolder;
         CharSequence text = ((AppCompatEditText) feedbackBinding.content).getText();

@@ -1,11 +1,8 @@
 package protocol;
 
 import android.content.Context;
-import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-
-import com.evrinix.aicreation.protocol.ProtocolActivity;
 
 import launcher.PaintingLauncher;
 
@@ -21,12 +18,10 @@ public final class ProtocolLinkSpan extends ClickableSpan {
   public final void onClick(View widget) {
     switch (kind) {
       case 0: {
-        Spanned spanned = ProtocolActivity.privacyPolicyHtml;
         PaintingLauncher.launch(context, 2);
         break;
       }
       default: {
-        Spanned spanned2 = ProtocolActivity.privacyPolicyHtml;
         PaintingLauncher.launch(context, 1);
         break;
       }

@@ -37,7 +37,6 @@ public final class AccountDeleteListener implements DialogInterface.OnClickListe
             }
             default: {
                 UserInfoFragment userInfoFragment = (UserInfoFragment) this.target;
-                int companionValue = UserInfoFragment.companionValue;
                 RetrofitProvider retrofit = shared.DragCallback.retrofit;
                 if (retrofit == null) {
                     shared.DragCallback.throwUninitialized("retrofit");

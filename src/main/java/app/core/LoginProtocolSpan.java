@@ -1,11 +1,9 @@
 package app.core;
 
-import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.evrinix.aicreation.LoginActivity;
-import com.evrinix.aicreation.protocol.ProtocolActivity;
 
 import launcher.PaintingLauncher;
 
@@ -28,13 +26,11 @@ public final class LoginProtocolSpan extends ClickableSpan {
             case 0:
                 LoginActivity loginActivity = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                Spanned spanned = ProtocolActivity.companion;
                 PaintingLauncher.launch(loginActivity, 2);
                 return;
             default:
                 LoginActivity loginActivity2 = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                Spanned spanned2 = ProtocolActivity.companion;
                 PaintingLauncher.launch(loginActivity2, 1);
         }
     }

@@ -12,7 +12,6 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import launcher.PaintingLauncher;
 
 import net.RetrofitProvider;
 
@@ -33,19 +32,16 @@ public final class RegisterClickListener implements View.OnClickListener {
         // registration.
         switch (this.mode) {
             case 0:
-                PaintingLauncher companion = RegistAvtivity.companion;
                 shared.DragCallback.checkParameter("this$0", this.activity);
                 this.activity.finish();
                 return;
             case 1:
                 RegistAvtivity registAvtivity = this.activity;
-                PaintingLauncher companion2 = RegistAvtivity.companion;
                 shared.DragCallback.checkParameter("this$0", registAvtivity);
                 registAvtivity.finish();
                 return;
             default:
                 RegistAvtivity registAvtivity2 = this.activity;
-                PaintingLauncher companion3 = RegistAvtivity.companion;
                 shared.DragCallback.checkParameter("this$0", registAvtivity2);
                 InputMethodManager inputMethodManager = registAvtivity2.inputMethodManager;
                 // Without an InputMethodManager nothing is validated or sent.

@@ -1,11 +1,9 @@
 package app.core;
 
-import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.evrinix.aicreation.RegistAvtivity;
-import com.evrinix.aicreation.protocol.ProtocolActivity;
 
 import launcher.PaintingLauncher;
 
@@ -28,13 +26,11 @@ public final class RegisterProtocolSpan extends ClickableSpan {
             case 0:
                 RegistAvtivity registAvtivity = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                Spanned spanned = ProtocolActivity.companion;
                 PaintingLauncher.launch(registAvtivity, 2);
                 return;
             default:
                 RegistAvtivity registAvtivity2 = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                Spanned spanned2 = ProtocolActivity.companion;
                 PaintingLauncher.launch(registAvtivity2, 1);
         }
     }

@@ -54,7 +54,6 @@ public final class ItemClickListener implements View.OnClickListener {
                         DragCallback.checkExpressionNotNull("itemView.context", context);
                         launcher.start(context);
                     } else {
-                        int i = ArticleKeywordActivity.COMPANION_MARKER;
                         Context context2 = typeHolder.itemView.getContext();
                         DragCallback.checkExpressionNotNull("itemView.context", context2);
                         ArticleType type2 = typeAdapter.types[typeHolder.getPosition()];
@@ -72,7 +71,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 WordNumAdapter wordNumAdapter = (WordNumAdapter) adapter;
                 WordNumViewHolder wordNumHolder = (WordNumViewHolder) holder;
-                int i2 = WordNumViewHolder.DEFAULT_POSITION;
                 DragCallback.checkParameterNotNull("this$0", wordNumAdapter);
                 DragCallback.checkParameterNotNull("this$1", wordNumHolder);
                 // Clicking the item that is already selected does nothing.

@@ -21,14 +21,12 @@ public final class AiChatListener implements ChatListener {
     @Override
     public void onChatError(AIChatHandle handle, int code, String err) {
         Log.e("AiHelper", "ChatError errCode: " + code + ", errDesc: " + err);
-        int i = ArticleActivity.COMPANION_MARKER;
         activity.getBinding().contentTv.append("ChatError errCode: " + code + ", errDesc: " + err);
     }
 
     @Override
     public void onChatOutput(AIChatHandle handle, String tag, String message, int totalTokens) {
         Log.e("AiHelper", "ChatOutput: " + message);
-        int i = ArticleActivity.COMPANION_MARKER;
         activity.getBinding().contentTv.append(message);
     }
 

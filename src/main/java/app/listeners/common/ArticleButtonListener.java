@@ -32,12 +32,10 @@ public final class ArticleButtonListener implements View.OnClickListener {
         // 0 closes the screen; otherwise the prompt is built from the keywords and the article screen is opened
         switch (action) {
             case 0:
-                int i = ArticleKeywordActivity.COMPANION_MARKER;
                 DragCallback.checkParameterNotNull("this$0", activity);
                 activity.finish();
                 return;
             default:
-                int i2 = ArticleKeywordActivity.COMPANION_MARKER;
                 DragCallback.checkParameterNotNull("this$0", activity);
                 String str = "写一篇文章，主题是" + activity.getBinding().titleTv.getText() + "，";
                 // Keywords are checked in list order. The first empty one shows a short toast
@@ -59,7 +57,6 @@ public final class ArticleButtonListener implements View.OnClickListener {
                 // wordCount is appended as the stored option label, e.g. "500字".
                 String str2 = str + "字数是" + activity.wordCount;
                 System.out.println((Object) str2);
-                int i3 = ArticleActivity.COMPANION_MARKER;
                 DragCallback.checkParameterNotNull("inputText", str2);
                 Intent intent = new Intent(activity, ArticleActivity.class);
                 // The receiving screen must read the prompt under this same INPUT_TEXT key.

@@ -22,8 +22,4 @@ class ArticleActivity : AppCompatActivity() {
         // 把输入内容交给 AI，流式结果由 AiChatListener 追加到结果视图
         AIChatHandle(AiChatListener(this)).send(intent.getStringExtra("INPUT_TEXT"))
     }
-
-    companion object {
-        const val COMPANION_MARKER = 0
-    }
 }

@@ -47,8 +47,4 @@ class ArticleKeywordActivity : AppCompatActivity() {
         binding.backIv.setOnClickListener(ArticleButtonListener(this, 0))
         binding.createBtn.setOnClickListener(ArticleButtonListener(this, 1))
     }
-
-    companion object {
-        const val COMPANION_MARKER = 0
-    }
 }

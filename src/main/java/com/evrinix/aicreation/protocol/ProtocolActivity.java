@@ -23,7 +23,7 @@ public final class ProtocolActivity extends AppCompatActivity {
     /**
      * The user agreement text, set when the screen is created.
      */
-    public static Spanned companion;
+    public static Spanned userAgreementHtml;
     /**
      * The privacy policy text, set when the screen is created.
      */
@@ -45,14 +45,14 @@ public final class ProtocolActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
 
-        companion = Html.fromHtml(getString(R.string.user_agreement), Html.FROM_HTML_MODE_LEGACY);
+        userAgreementHtml = Html.fromHtml(getString(R.string.user_agreement), Html.FROM_HTML_MODE_LEGACY);
         privacyPolicyHtml = Html.fromHtml(getString(R.string.privacy_policy), Html.FROM_HTML_MODE_LEGACY);
         if (getIntent().getIntExtra(TYPE, 1) == 2) {
             this.getBinding().titleTv.setText(R.string.privacy_policy_title);
             this.getBinding().contentTv.setText(privacyPolicyHtml);
         } else {
             this.getBinding().titleTv.setText(R.string.user_agreement_title);
-            this.getBinding().contentTv.setText(companion);
+            this.getBinding().contentTv.setText(userAgreementHtml);
         }
         this.getBinding().backIv.setOnClickListener(new ActionClickListener(2, this));
     }
