@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.listeners.common.ActionClickListener;
 
-import binding.w_2;
+import binding.ContentBinding;
 
 import com.evrinix.xiezuoartsc.R;
 
@@ -17,12 +17,12 @@ import com.evrinix.xiezuoartsc.R;
  * The write page: a text field and a button that opens the article screen with its text.
  */
 public final class InputFragment extends Fragment {
-    public w_2 binding;
+    public ContentBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_input, container, false);
-        this.binding = new w_2(10, view, view.findViewById(R.id.input_et));
+        this.binding = new ContentBinding(10, view, view.findViewById(R.id.input_et));
         view.findViewById(R.id.create_btn).setOnClickListener(new ActionClickListener(1, this));
         return view;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.w_2;
+import binding.ContentBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrinix.xiezuoartsc.R;
@@ -33,9 +33,9 @@ public final class WordNumAdapter extends ItemAdapter {
 
     @Override
     public final void bindViewHolder(ItemHolder holder, int position) {
-        w_2 binding = ((WordNumViewHolder) holder).binding;
-        ((TextView) binding.f).setText((CharSequence) options.get(position));
-        ((TextView) binding.f).setSelected(position == selected);
+        ContentBinding binding = ((WordNumViewHolder) holder).binding;
+        ((TextView) binding.content).setText(options.get(position));
+        ((TextView) binding.content).setSelected(position == selected);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class WordNumAdapter extends ItemAdapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_word_num, parent, false);
         if (inflate != null) {
             // The inflated TextView is passed as both the root and the content view.
-            return new WordNumViewHolder(this, new w_2(10, (TextView) inflate, (TextView) inflate));
+            return new WordNumViewHolder(this, new ContentBinding(10, inflate, inflate));
         }
         throw new NullPointerException("rootView");
     }

@@ -25,23 +25,23 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
             0 -> (target as PaintingActivity).finish()
             1 -> {
                 val fragment = target as InputFragment
-                val text = (fragment.binding.f as AppCompatEditText).text
+                val text = (fragment.binding.content as AppCompatEditText).text
                 // A null or empty input shows a toast and launches nothing.
                 if (text == null || text.length == 0) {
                     Toast.makeText(fragment.requireContext(), "输入内容为空", Toast.LENGTH_SHORT).show()
                 } else {
                     val manager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The keyboard is hidden before the article screen opens.
-                    manager.hideSoftInputFromWindow((fragment.binding.f as AppCompatEditText).windowToken, 0)
+                    manager.hideSoftInputFromWindow((fragment.binding.content as AppCompatEditText).windowToken, 0)
                     // 打开文章页面并传入输入内容
                     val context = fragment.requireContext()
-                    val inputText: CharSequence? = (fragment.binding.f as AppCompatEditText).text
+                    val inputText: CharSequence? = (fragment.binding.content as AppCompatEditText).text
                     val intent = Intent(context, ArticleActivity::class.java)
                     // toString copies the text into the extra first, so clearing the field
                     // afterwards does not change what ArticleActivity receives.
                     intent.putExtra("INPUT_TEXT", inputText.toString())
                     context.startActivity(intent)
-                    (fragment.binding.f as AppCompatEditText).setText("")
+                    (fragment.binding.content as AppCompatEditText).setText("")
                 }
             }
             2 -> (target as ProtocolActivity).finish()
