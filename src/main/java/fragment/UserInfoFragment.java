@@ -30,12 +30,12 @@ public final class UserInfoFragment extends Fragment {
         phoneTv = view.findViewById(R.id.phone_tv);
         view.findViewById(R.id.login_tv).setOnClickListener(v -> {
             if ("".equals(SpUtil.getString("token"))) {
-                LoginActivity.Companion.getLauncher().start(requireContext());
+                LoginActivity.launcher.start(requireContext());
             } else {
-                UserInfoActivity.Companion.start(requireContext());
+                UserInfoActivity.launcher.start(requireContext());
             }
         });
-        view.findViewById(R.id.feedback_tv).setOnClickListener(v -> FeedbackActivity.Companion.start(requireContext()));
+        view.findViewById(R.id.feedback_tv).setOnClickListener(v -> FeedbackActivity.launcher.start(requireContext()));
         view.findViewById(R.id.delete_tv).setOnClickListener(v -> new AlertDialog.Builder(requireContext())
                 .setMessage("注销后您的信息将不再保存，确认注销账户吗？")
                 .setPositiveButton("确认注销", new AccountDeleteListener(1, this))

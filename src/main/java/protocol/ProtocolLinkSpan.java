@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import launcher.PaintingLauncher;
+import launcher.ScreenLauncher;
 
 /**
- * kind picks the argument to PaintingLauncher.launch: 0 passes 2, any other value passes 1.
+ * kind picks the argument to ScreenLauncher.launch: 0 passes 2, any other value passes 1.
  */
 public final class ProtocolLinkSpan extends ClickableSpan {
 
@@ -18,11 +18,11 @@ public final class ProtocolLinkSpan extends ClickableSpan {
   public final void onClick(View widget) {
     switch (kind) {
       case 0: {
-        PaintingLauncher.launch(context, 2);
+        ScreenLauncher.launch(context, 2);
         break;
       }
       default: {
-        PaintingLauncher.launch(context, 1);
+        ScreenLauncher.launch(context, 1);
         break;
       }
     }

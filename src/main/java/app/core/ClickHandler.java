@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    RegistAvtivity.companion.start(activity);
+                    RegistAvtivity.launcher.start(activity);
                     return;
                 }
                 default: {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evrinix.aicreation.RegistAvtivity;
 
-import launcher.PaintingLauncher;
+import launcher.ScreenLauncher;
 
 // extends ClickableSpan
 public final class RegisterProtocolSpan extends ClickableSpan {
@@ -20,18 +20,18 @@ public final class RegisterProtocolSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 passes 2 to PaintingLauncher.launch and any other mode passes 1. The activity is
+        // Mode 0 passes 2 to ScreenLauncher.launch and any other mode passes 1. The activity is
         // the launch context.
         switch (this.mode) {
             case 0:
                 RegistAvtivity registAvtivity = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                PaintingLauncher.launch(registAvtivity, 2);
+                ScreenLauncher.launch(registAvtivity, 2);
                 return;
             default:
                 RegistAvtivity registAvtivity2 = this.activity;
                 shared.DragCallback.checkParameter("widget", view);
-                PaintingLauncher.launch(registAvtivity2, 1);
+                ScreenLauncher.launch(registAvtivity2, 1);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.listeners.common.ActivityHolder;
 
 import shared.DragCallback;
 
-import launcher.PaintingLauncher;
+import launcher.ScreenLauncher;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArticleType type = typeAdapter.types[typeHolder.getPosition()];
                 if (type != null) {
                     if (DragCallback.areEqual(type.kind, "TYPE_PAINT")) {
-                        PaintingLauncher launcher = PaintingKeywordActivity.launcher;
+                        ScreenLauncher launcher = PaintingKeywordActivity.launcher;
                         Context context = typeHolder.itemView.getContext();
                         DragCallback.checkExpressionNotNull("itemView.context", context);
                         launcher.start(context);

@@ -14,7 +14,7 @@ import app.core.LoginTextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import binding.LoginBinding
 import java.util.regex.Pattern
-import launcher.PaintingLauncher
+import launcher.ScreenLauncher
 
 class LoginActivity : AppCompatActivity() {
 
@@ -78,6 +78,6 @@ class LoginActivity : AppCompatActivity() {
     }
 
     companion object {
-        val launcher = PaintingLauncher(19, 0)
+        @JvmField val launcher = ScreenLauncher(19, 0)
     }
 }

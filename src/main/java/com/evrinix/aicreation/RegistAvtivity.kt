@@ -14,7 +14,7 @@ import app.core.RegisterTextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import binding.RegistBinding
 import java.util.regex.Pattern
-import launcher.PaintingLauncher
+import launcher.ScreenLauncher
 
 class RegistAvtivity : AppCompatActivity() {
 
@@ -70,6 +70,6 @@ class RegistAvtivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val companion = PaintingLauncher(20, 0)
+        @JvmField val launcher = ScreenLauncher(20, 0)
     }
 }

@@ -13,7 +13,7 @@ import databinding.ActivityUserInfoBinding;
 
 import delegate.BindingDelegate;
 
-import launcher.PaintingLauncher;
+import launcher.ScreenLauncher;
 
 public final class UserInfoActivity extends AppCompatActivity {
     public final BindingDelegate binding;
@@ -27,7 +27,7 @@ public final class UserInfoActivity extends AppCompatActivity {
         return (ActivityUserInfoBinding) this.binding.getValue();
     }
 
-    public static final PaintingLauncher Companion = new PaintingLauncher(21, 0);
+    public static final ScreenLauncher launcher = new ScreenLauncher(21, 0);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

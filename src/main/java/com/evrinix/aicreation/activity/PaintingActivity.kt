@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.BindingFactory
 import app.listeners.common.ActionClickListener
 import binding.PaintingBinding
-import launcher.PaintingLauncher
+import launcher.ScreenLauncher
 
 class PaintingActivity : AppCompatActivity() {
 
@@ -20,6 +20,6 @@ class PaintingActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val launcher = PaintingLauncher(23, 0)
+        @JvmField val launcher = ScreenLauncher(23, 0)
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.BindingFactory
 import app.listeners.common.PaintingKeywordClickListener
 import binding.PaintingKeywordBinding
-import launcher.PaintingLauncher
+import launcher.ScreenLauncher
 
 class PaintingKeywordActivity : AppCompatActivity() {
 
@@ -21,6 +21,6 @@ class PaintingKeywordActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val launcher = PaintingLauncher(24, 0)
+        @JvmField val launcher = ScreenLauncher(24, 0)
     }
 }

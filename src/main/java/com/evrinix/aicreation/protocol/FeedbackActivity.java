@@ -10,12 +10,12 @@ import com.evrinix.xiezuoartsc.R;
 
 import databinding.FeedbackBinding;
 
-import launcher.PaintingLauncher;
+import launcher.ScreenLauncher;
 
 import protocol.FeedbackClickListener;
 
 public final class FeedbackActivity extends AppCompatActivity {
-    public static final PaintingLauncher Companion = new PaintingLauncher(22, 0);
+    public static final ScreenLauncher launcher = new ScreenLauncher(22, 0);
 
     public FeedbackBinding bindingHolder;
 

@@ -14,7 +14,7 @@ import com.evrinix.aicreation.protocol.ProtocolActivity;
 /**
  * Opens a screen: start opens the one its id names, launch opens the protocol screen.
  */
-public final class PaintingLauncher {
+public final class ScreenLauncher {
     public static final int LOGIN = 19;
     public static final int REGISTER = 20;
     public static final int USER_INFO = 21;
@@ -27,7 +27,7 @@ public final class PaintingLauncher {
     /**
      * The second number is not used.
      */
-    public PaintingLauncher(int id, int unused) {
+    public ScreenLauncher(int id, int unused) {
         this.id = id;
     }
 
