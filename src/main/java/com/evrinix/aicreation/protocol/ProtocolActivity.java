@@ -2,7 +2,6 @@ package com.evrinix.aicreation.protocol;
 
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,14 +19,6 @@ import delegate.BindingDelegate;
  */
 public final class ProtocolActivity extends AppCompatActivity {
     public static final String TYPE = "TYPE";
-    /**
-     * The user agreement text, set when the screen is created.
-     */
-    public static Spanned userAgreementHtml;
-    /**
-     * The privacy policy text, set when the screen is created.
-     */
-    public static Spanned privacyPolicyHtml;
 
     public final BindingDelegate binding;
 
@@ -45,14 +36,12 @@ public final class ProtocolActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
 
-        userAgreementHtml = Html.fromHtml(getString(R.string.user_agreement), Html.FROM_HTML_MODE_LEGACY);
-        privacyPolicyHtml = Html.fromHtml(getString(R.string.privacy_policy), Html.FROM_HTML_MODE_LEGACY);
         if (getIntent().getIntExtra(TYPE, 1) == 2) {
             this.getBinding().titleTv.setText(R.string.privacy_policy_title);
-            this.getBinding().contentTv.setText(privacyPolicyHtml);
+            this.getBinding().contentTv.setText(Html.fromHtml(getString(R.string.privacy_policy), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.getBinding().titleTv.setText(R.string.user_agreement_title);
-            this.getBinding().contentTv.setText(userAgreementHtml);
+            this.getBinding().contentTv.setText(Html.fromHtml(getString(R.string.user_agreement), Html.FROM_HTML_MODE_LEGACY));
         }
         this.getBinding().backIv.setOnClickListener(new ActionClickListener(2, this));
     }
